@@ -75,7 +75,7 @@ public class TeamActivity extends BaseActivity {
     }
 
     @Override
-    public void onSuccess(Message t) {
+    public void onError(Message t) {
 
     }
 
@@ -85,7 +85,7 @@ public class TeamActivity extends BaseActivity {
     }
 
     @Override
-    public void onError(Message t) {
+    public void onSuccess(Message t) {
         // Only a TEAM_INFO message is handled. Its obj must be a TeamInfo, or the cast throws.
         if (t.what == MessageWhat.TEAM_INFO) {
             TeamInfo teamInfo = (TeamInfo) t.obj;
