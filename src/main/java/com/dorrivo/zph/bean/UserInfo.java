@@ -1,11 +1,12 @@
 package com.dorrivo.zph.bean;
 
 /**
- * A user of the app: the logged-in one.
+ * A user of the app: the logged-in one, or one whom they invited.
  */
 public class UserInfo {
 
     private String userid;
+    private String username;
 
     public String getUserid() {
         return userid;
@@ -13,5 +14,11 @@ public class UserInfo {
 
     public void setUserid(String userid) {
         this.userid = userid;
+    }
+
+    /** The name, which a list row shows. */
+    @Override
+    public String toString() {
+        return username;
     }
 }

@@ -1,13 +1,16 @@
 package com.dorrivo.zph.fragment;
 
-import android.support.v4.app.ListFragment;
-
 /**
  * The fans of the logged-in user.
  */
-public class FansFragment extends ListFragment {
+public class FansFragment extends TeamFragment {
 
     public static FansFragment newInstance() {
         return new FansFragment();
+    }
+
+    @Override
+    int level() {
+        return 2;
     }
 }

@@ -7,4 +7,5 @@ public class ApiUrls {
 
     public static final String HOST = "http://localhost:18089/";
     public static final String MY_TEAM = HOST + "myteam";
+    public static final String MY_LIST = HOST + "mylist";
 }

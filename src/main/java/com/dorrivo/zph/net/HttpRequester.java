@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.dorrivo.zph.bean.TeamInfo;
+import com.dorrivo.zph.bean.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -14,8 +15,8 @@ import java.net.URLEncoder;
 import java.util.Map;
 
 /**
- * Asks the server on a thread of its own and posts the reply to the given handler: what by the
- * request's name, arg1 SUCCESS, FAILURE or ERROR, obj the data, the server's message or the exception.
+ * Asks the server on a thread of its own. The reply reaches the handler: what by the request's name,
+ * arg1 SUCCESS, FAILURE (obj the server's message) or ERROR (obj the exception).
  */
 public class HttpRequester {
 
@@ -28,18 +29,18 @@ public class HttpRequester {
 
     public void request(Handler handler, Map<String, String> params, String name, String url) {
         new Thread(() -> {
-            Message msg = handler.obtainMessage(MessageWhat.TEAM_INFO);
+            boolean team = name.equals("MyTeam");
+            Message msg = handler.obtainMessage(team ? MessageWhat.TEAM_INFO : MessageWhat.USER_LIST);
             try {
                 String query = url + "?";
                 for (Map.Entry<String, String> param : params.entrySet()) {
                     query += param.getKey() + "=" + URLEncoder.encode(param.getValue(), "UTF-8") + "&";
                 }
                 Reader reader = new InputStreamReader(new URL(query).openStream(), "UTF-8");
-                // {"code":0,"data":...} or {"code":1,"msg":"..."}
                 JsonObject reply = new Gson().fromJson(reader, JsonObject.class);
                 reader.close();
                 boolean success = reply.get("code").getAsInt() == 0;
-                msg.obj = success ? new Gson().fromJson(reply.get("data"), TeamInfo.class) : reply.get("msg").getAsString();
+                msg.obj = success ? new Gson().fromJson(reply.get("data"), team ? TeamInfo.class : UserInfo[].class) : reply.get("msg").getAsString();
                 msg.arg1 = success ? SUCCESS : FAILURE;
             } catch (Exception e) {
                 msg.obj = e;

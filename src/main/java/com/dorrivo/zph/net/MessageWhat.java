@@ -6,4 +6,5 @@ package com.dorrivo.zph.net;
 public class MessageWhat {
 
     public static final int TEAM_INFO = 1;
+    public static final int USER_LIST = 2;
 }

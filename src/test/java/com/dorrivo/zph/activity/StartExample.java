@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.concurrent.locks.LockSupport;
@@ -16,20 +15,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start, as the launcher would: saves a logged-in user (-Duserid, by default 1 of the stub data),
- * launches TeamActivity, waits for the reply and prints what each text view shows. The test run
- * leaves it out.
+ * The start: saves a logged-in user (-Duserid, by default 1), launches TeamActivity as the launcher
+ * would and prints what its text views show. The test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
 
     @Test
     public void start() {
-        print(start(System.getProperty("userid", "1")).findViewById(android.R.id.content));
+        for (TextView field : fields(start(System.getProperty("userid", "1")))) {
+            System.out.println(field.getResources().getResourceEntryName(field.getId()) + ": " + field.getText());
+        }
+    }
+
+    static TextView[] fields(TeamActivity a) {
+        return new TextView[] {a.teamName, a.teamRecommend, a.teamWechatText, a.teamAgentOneText, a.teamAgentTwoText,
+                a.teamFansText, a.teamToday, a.teamYesterday};
+    }
+
+    static void login(String userid) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit().putString("userid", userid).commit();
     }
 
     static TeamActivity start(String userid) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit().putString("userid", userid).commit();
+        login(userid);
         TeamActivity activity = Robolectric.buildActivity(TeamActivity.class).setup().get();
         awaitReply();
         return activity;
@@ -43,18 +52,9 @@ public class StartExample {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks, then runs the looper, so that ButterKnife's debouncing takes the next click. */
+    /** Runs the looper after the click, or ButterKnife's debouncing drops the next one. */
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void print(View view) {
-        if (view instanceof TextView && view.getId() != View.NO_ID) {
-            System.out.println(view.getResources().getResourceEntryName(view.getId()) + ": " + ((TextView) view).getText());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            print(((ViewGroup) view).getChildAt(i));
-        }
     }
 }
