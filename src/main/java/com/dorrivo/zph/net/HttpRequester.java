@@ -36,11 +36,12 @@ public class HttpRequester {
                 for (Map.Entry<String, String> param : params.entrySet()) {
                     query += param.getKey() + "=" + URLEncoder.encode(param.getValue(), "UTF-8") + "&";
                 }
+                Gson gson = new Gson();
                 Reader reader = new InputStreamReader(new URL(query).openStream(), "UTF-8");
-                JsonObject reply = new Gson().fromJson(reader, JsonObject.class);
+                JsonObject reply = gson.fromJson(reader, JsonObject.class);
                 reader.close();
                 boolean success = reply.get("code").getAsInt() == 0;
-                msg.obj = success ? new Gson().fromJson(reply.get("data"), team ? TeamInfo.class : UserInfo[].class) : reply.get("msg").getAsString();
+                msg.obj = success ? gson.fromJson(reply.get("data"), team ? TeamInfo.class : UserInfo[].class) : reply.get("msg").getAsString();
                 msg.arg1 = success ? SUCCESS : FAILURE;
             } catch (Exception e) {
                 msg.obj = e;
